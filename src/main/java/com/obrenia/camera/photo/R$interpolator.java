@@ -1,0 +1,10 @@
+package com.obrenia.camera.photo;
+
+/**
+ * Holds no resource ids; the private constructor blocks any instance.
+ */
+public final class R$interpolator {
+
+    private R$interpolator() {
+    }
+}

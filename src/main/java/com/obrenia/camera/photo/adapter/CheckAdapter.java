@@ -1,0 +1,38 @@
+package com.obrenia.camera.photo.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import iewbrod.gjcpulqn.com.R;
+
+/**
+ * Draws the selected row like BtnAdapter but marks it with a line. There is no setter, so
+ * selectedPosition stays 0, the first row.
+ */
+public class CheckAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+    private int selectedPosition;
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder helper, String item) {
+        helper.setText(R.id.btn,item);
+        ImageView v2 = helper.getView(R.id.line);
+        View v1 = helper.getView(R.id.btn);
+        // Both branches reset the views so recycled holders don't carry over the mark.
+        if (helper.getAdapterPosition() == selectedPosition){
+            v1.setSelected(true);
+            v2.setVisibility(View.VISIBLE);
+        }else {
+            v1.setSelected(false);
+            v2.setVisibility(View.GONE);
+        }
+    }
+
+    protected CheckAdapter() {
+        super(0);
+    }
+}

@@ -1,0 +1,29 @@
+package com.obrenia.camera.photo.adapter;
+
+import android.graphics.Color;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.zero.magicshow.b.b.c.b;
+
+import f.x.d_2;
+
+import iewbrod.gjcpulqn.com.R;
+
+public final class FilterAdapter extends BaseCheckPositionAdapter<b, BaseViewHolder> {
+    public FilterAdapter() {
+        // Uses the same array that CameraFilterAdapter slices, and position 0 starts selected.
+        super(R.layout.item_filter, d_2.x(com.zero.magicshow.a.b.a.a));
+        this.selectedPosition = 0;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, b model) {
+        holder.setImageResource(R.id.iv_item, com.zero.magicshow.a.b.b.c(model));
+        holder.setText(R.id.tv_item, com.zero.magicshow.a.b.b.b(model));
+
+        // -1 is the ARGB int 0xFFFFFFFF, opaque white, so the selected label turns white and the
+        // others black.
+        int c = getItemPosition(model) == selectedPosition ? -1 : Color.BLACK;
+        holder.setTextColor(R.id.tv_item, c);
+    }
+}

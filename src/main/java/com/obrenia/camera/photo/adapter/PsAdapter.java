@@ -1,0 +1,57 @@
+package com.obrenia.camera.photo.adapter;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.qmuiteam.qmui.g.f_2;
+
+import iewbrod.gjcpulqn.com.R;
+
+import java.util.List;
+
+/**
+ * The raw type makes convert receive Object. Items must be Numbers holding drawable ids, or the
+ * cast throws ClassCastException.
+ */
+public final class PsAdapter extends BaseQuickAdapter {
+
+    public PsAdapter(List<Integer> data) {
+        super(R.layout.item_ps, data);
+    }
+
+    protected void setImageResource(BaseViewHolder holder, int model) {
+        holder.setImageResource(R.id.qib_item, model);
+    }
+
+
+    /**
+     * Adds the decoration to the attached RecyclerView. Each call adds another decoration, and
+     * their offsets add up.
+     */
+    public final void addItemSpacing(int spacing) {
+        final int spacing2 = f_2.a(getContext(), spacing);
+        getRecyclerView()
+                .addItemDecoration(
+                new RecyclerView.ItemDecoration() {
+                    @Override
+                    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+                        // only the first item gets spacing on its left side
+                        if(parent.getChildAdapterPosition(view) == 0) {
+                            outRect.left = spacing2;
+                        }
+                        // Every item gets a right gap, and only the first also gets a left gap, so
+                        // neighbours are one gap apart.
+                        outRect.right = spacing2;
+                    }
+                });
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, Object model) {
+        setImageResource(holder, ((Number) model).intValue());
+    }
+}

@@ -1,0 +1,35 @@
+package com.obrenia.camera.photo.adapter;
+
+import android.graphics.Typeface;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import iewbrod.gjcpulqn.com.R;
+
+public final class TypefaceAdapter extends BaseCheckPositionAdapter<Typeface, BaseViewHolder> {
+    public TypefaceAdapter() {
+        // No data is given here, so typefaces are supplied later, and the first one starts
+        // selected.
+        super(R.layout.item_typeface);
+        selectedPosition = 0;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, Typeface model) {
+        TextView textView = holder.getView(R.id.tv_item);
+        textView.setTypeface(model);
+
+        int color;
+        if(getItemPosition(model) == selectedPosition) {
+            // -1 is opaque white. Below, -16777216 is 0xFF000000, opaque black.
+            color = -1;
+            textView.setBackgroundResource(R.mipmap.ic_txt_typeface_item_t);
+        } else {
+            color = -16777216;
+            textView.setBackgroundResource(R.mipmap.ic_txt_typeface_item);
+        }
+
+        textView.setTextColor(color);
+    }
+}
