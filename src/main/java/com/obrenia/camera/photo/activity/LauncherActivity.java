@@ -29,14 +29,14 @@ import com.obrenia.camera.photo.ad.AdSizeUtils;
 import com.obrenia.camera.photo.ad.RecommendPrefs;
 import com.obrenia.camera.photo.base.BaseActivity;
 import com.obrenia.camera.photo.entity.AdConfigModel;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.RxLife;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
-import e.a.a.g.a;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
-import h.f.i.p;
-import h.f.i.r;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpNoBodyParam;
 
 import iewbrod.gjcpulqn.com.R;
 
@@ -75,16 +75,16 @@ public class LauncherActivity extends BaseActivity {
      */
     private void fetchAdConfig() {
         MobclickAgent.onEvent(this, "hou_tai", "Appid" + AdConfig.getAppId());
-        r url = p.n("api/queryConfigByKey");
-        url.q("key", AdConfig.getAppId());
-        url.b(AdConfigModel.class).g(h_2.c(this)).a(new a<AdConfigModel>() {
+        RxHttpNoBodyParam url = RxHttp.get("api/queryConfigByKey");
+        url.add("key", AdConfig.getAppId());
+        url.asClass(AdConfigModel.class).to(RxLife.toMain(this)).subscribe(new DisposableObserver<AdConfigModel>() {
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
 
             @Override
-            public void e(AdConfigModel model) {
+            public void onNext(AdConfigModel model) {
                 Log.i("广告TAG", "http--" + model.toString());
                 if (model.getCode() == 200) {
                     Map<String, String> obj = model.getObj();
@@ -304,16 +304,16 @@ public class LauncherActivity extends BaseActivity {
      */
     private void fetchChannelConfig() {
 
-        r url = p.n("api/queryConfigByKey");
-        url.q("key", "iewbrod.gjcpulqn.com");
-        url.b(AdConfigModel.class).g(h_2.c(this)).a(new a<AdConfigModel>() {
+        RxHttpNoBodyParam url = RxHttp.get("api/queryConfigByKey");
+        url.add("key", "iewbrod.gjcpulqn.com");
+        url.asClass(AdConfigModel.class).to(RxLife.toMain(this)).subscribe(new DisposableObserver<AdConfigModel>() {
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
 
             @Override
-            public void e(AdConfigModel model) {
+            public void onNext(AdConfigModel model) {
 
                 if (model.getCode() == 200) {
                     Map<String, String> obj = model.getObj();

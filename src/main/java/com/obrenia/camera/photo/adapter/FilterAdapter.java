@@ -5,14 +5,14 @@ import android.graphics.Color;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zero.magicshow.b.b.c.b;
 
-import f.x.d_2;
+import java.util.Arrays;
 
 import iewbrod.gjcpulqn.com.R;
 
 public final class FilterAdapter extends BaseCheckPositionAdapter<b, BaseViewHolder> {
     public FilterAdapter() {
         // Uses the same array that CameraFilterAdapter slices, and position 0 starts selected.
-        super(R.layout.item_filter, d_2.x(com.zero.magicshow.a.b.a.a));
+        super(R.layout.item_filter, Arrays.asList(com.zero.magicshow.a.b.a.a));
         this.selectedPosition = 0;
     }
 

@@ -3,7 +3,7 @@ package com.obrenia.camera.photo.adapter;
 import android.graphics.Color;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.layout.QMUIFrameLayout;
 import com.xiaopo.flying.puzzle.PuzzleLayout;
 import com.xiaopo.flying.puzzle.PuzzleUtils;
@@ -24,7 +24,7 @@ public final class JigsawModelAdapter extends BaseCheckPositionAdapter<PuzzleLay
     @Override
     protected void convert(BaseViewHolder holder, PuzzleLayout model) {
         QMUIFrameLayout qfl_item = holder.getView(R.id.qfl_item);
-        qfl_item.setRadius(f_2.a(getContext(),5));
+        qfl_item.setRadius(QMUIDisplayHelper.dp2px(getContext(),5));
 
         SquarePuzzleView item_puzzle = holder.getView(R.id.item_puzzle);
         item_puzzle.setNeedDrawLine(true);

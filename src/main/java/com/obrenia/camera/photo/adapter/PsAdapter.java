@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import iewbrod.gjcpulqn.com.R;
 
@@ -33,7 +33,7 @@ public final class PsAdapter extends BaseQuickAdapter {
      * their offsets add up.
      */
     public final void addItemSpacing(int spacing) {
-        final int spacing2 = f_2.a(getContext(), spacing);
+        final int spacing2 = QMUIDisplayHelper.dp2px(getContext(), spacing);
         getRecyclerView()
                 .addItemDecoration(
                 new RecyclerView.ItemDecoration() {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.d.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.doris.media.picker.result.MediaPickerResult;
 import com.doris.media.picker.result.contract.MediaPickerContract;
 import com.obrenia.camera.photo.util.CameraPrefs;
@@ -46,11 +46,11 @@ public class HomeFrament extends AdFragment {
     private String filterKey = "camera_filter";
     private String spName = "sp_camear";
     private CameraPrefs cameraPrefs;
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
-    @BindView
+    @BindView(R.id.shoot)
     QMUIAlphaImageButton shoot;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
 
     @Override
@@ -67,9 +67,9 @@ public class HomeFrament extends AdFragment {
         tabAdapter = new TabAdapter(list.subList(0, 5));
         list1.setAdapter(tabAdapter);
 
-        tabAdapter.Y(new d_2() {
+        tabAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // Only the tapped position is stored here. Nothing opens until the ad flow calls
                 // handlePendingAction.
                 pendingTab = i;

@@ -23,11 +23,11 @@ import iewbrod.gjcpulqn.com.R;
  */
 public class MineFragment extends AdFragment {
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.tv_provider)
     TextView tvProvider;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
     private String providerName = "";
 

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -19,37 +19,57 @@ import iewbrod.gjcpulqn.com.R;
  * or that case never runs.
  */
 public class MineFragment_ViewBinding implements Unbinder {
+    private MineFragment target;
+    private View source;
+
     @UiThread
     public MineFragment_ViewBinding(MineFragment target, View source) {
-        target.topBar = c.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-        target.flFeed = c.c(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+        this.target = target;
+        this.source = source;
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
         View view;
         // tv_provider is both a bound field and a click target. It is looked up once, and the same
         // view gets the listener.
-        view = c.b(source, R.id.tv_provider, "field 'tvProvider' and method 'viewClick'");
-        target.tvProvider = c.a(view, R.id.tv_provider, "field 'tvProvider'", TextView.class);
-        view.setOnClickListener(new b() {
-            public void a(View v) {
+        view = Utils.findRequiredView(source, R.id.tv_provider, "field 'tvProvider' and method 'viewClick'");
+        target.tvProvider = Utils.castView(view, R.id.tv_provider, "field 'tvProvider'", TextView.class);
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View v) {
                 target.viewClick(v);
             }
         });
-        view = c.b(source, R.id.qib_advice, "method 'viewClick'");
-        view.setOnClickListener(new b() {
-            public void a(View v) {
+        view = Utils.findRequiredView(source, R.id.qib_advice, "method 'viewClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View v) {
                 target.viewClick(v);
             }
         });
-        view = c.b(source, R.id.qib_private, "method 'viewClick'");
-        view.setOnClickListener(new b() {
-            public void a(View v) {
+        view = Utils.findRequiredView(source, R.id.qib_private, "method 'viewClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View v) {
                 target.viewClick(v);
             }
         });
-        view = c.b(source, R.id.qib_user, "method 'viewClick'");
-        view.setOnClickListener(new b() {
-            public void a(View v) {
+        view = Utils.findRequiredView(source, R.id.qib_user, "method 'viewClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View v) {
                 target.viewClick(v);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        target.topBar = null;
+        target.flFeed = null;
+        target.tvProvider = null;
+        target = null;
+        for (int id : new int[]{R.id.tv_provider, R.id.qib_advice, R.id.qib_private, R.id.qib_user}) {
+            source.findViewById(id).setOnClickListener(null);
+        }
+        source = null;
     }
 }

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.obrenia.camera.photo.activity.FeedbackActivity;
+import com.obrenia.camera.photo.activity.AdviceActivity;
 import com.obrenia.camera.photo.activity.PrivacyActivity;
 import com.obrenia.camera.photo.ad.AdFragment;
 import com.obrenia.camera.photo.ad.RecommendPrefs;
@@ -25,13 +25,13 @@ import iewbrod.gjcpulqn.com.R;
  */
 public class SettingFragment extends AdFragment {
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.qib_user_notice)
     ImageView qib_user_notice;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
-    @BindView
+    @BindView(R.id.tv_provider)
     TextView tvProvider;
     private String providerName = "";
 
@@ -42,7 +42,7 @@ public class SettingFragment extends AdFragment {
 
     @Override
     protected void initView() {
-        topBar.p("个人中心");
+        topBar.setTitle("个人中心");
         // The icon is set from the stored flag before visibility is decided, so it is already
         // right whenever it is shown.
         qib_user_notice.setImageResource(RecommendPrefs.isRecommendEnabled() ? R.mipmap.icon_set_notice_open : R.mipmap.icon_set_notice_close);
@@ -75,7 +75,7 @@ public class SettingFragment extends AdFragment {
                 PrivacyActivity.start(getContext(), 0);
                 break;
             case R.id.feedback:
-                startActivity(new Intent(getActivity(), FeedbackActivity.class));
+                startActivity(new Intent(getActivity(), AdviceActivity.class));
                 break;
             case R.id.qib_user_notice:
                 // The stored flag decides the branch, not the icon. Icon, flag and toast switch

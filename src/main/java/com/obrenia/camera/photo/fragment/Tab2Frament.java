@@ -36,9 +36,9 @@ public class Tab2Frament extends AdFragment {
      */
     private int pendingRequest = -1;
     private ActivityResultLauncher<MediaPickerParameter> pickerLauncher;
-    @BindView
+    @BindView(R.id.iv_top)
     ImageView ivTop;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
 
     @Override

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import iewbrod.gjcpulqn.com.R;
 
@@ -17,46 +17,65 @@ import iewbrod.gjcpulqn.com.R;
  * it, and flFeed holds the feed ad.
  */
 public class Tab2Frament_ViewBinding implements Unbinder {
+    private Tab2Frament target;
+    private View source;
+
     @UiThread
     public Tab2Frament_ViewBinding(Tab2Frament target, View source) {
-        target.ivTop = c.c(source, R.id.iv_top, "field 'ivTop'", ImageView.class);
-        target.flFeed = c.c(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+        this.target = target;
+        this.source = source;
+        target.ivTop = Utils.findRequiredViewAsType(source, R.id.iv_top, "field 'ivTop'", ImageView.class);
+        target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
         View view;
-        view = c.b(source, R.id.edit, "method 'onClick'");
-        view.setOnClickListener(new b() {
-            public void a(View v) {
+        view = Utils.findRequiredView(source, R.id.edit, "method 'onClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = c.b(source, R.id.clip, "method 'onClick'");
-        view.setOnClickListener(new b() {
-            public void a(View v) {
+        view = Utils.findRequiredView(source, R.id.clip, "method 'onClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = c.b(source, R.id.puzzle, "method 'onClick'");
-        view.setOnClickListener(new b() {
-            public void a(View v) {
+        view = Utils.findRequiredView(source, R.id.puzzle, "method 'onClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = c.b(source, R.id.mosaic, "method 'onClick'");
-        view.setOnClickListener(new b() {
-            public void a(View v) {
+        view = Utils.findRequiredView(source, R.id.mosaic, "method 'onClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = c.b(source, R.id.filter, "method 'onClick'");
-        view.setOnClickListener(new b() {
-            public void a(View v) {
+        view = Utils.findRequiredView(source, R.id.filter, "method 'onClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = c.b(source, R.id.text, "method 'onClick'");
-        view.setOnClickListener(new b() {
-            public void a(View v) {
+        view = Utils.findRequiredView(source, R.id.text, "method 'onClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        target.ivTop = null;
+        target.flFeed = null;
+        target = null;
+        for (int id : new int[]{R.id.edit, R.id.clip, R.id.puzzle, R.id.mosaic, R.id.filter, R.id.text}) {
+            source.findViewById(id).setOnClickListener(null);
+        }
+        source = null;
     }
 }

@@ -35,9 +35,9 @@ public class TabFrament extends AdFragment implements VideoSelectListener {
 
     private int selectedTab = -1;
     private VideoModel pendingVideo;
-    @BindView
+    @BindView(R.id.tabList)
     RecyclerView btnList;
-    @BindView
+    @BindView(R.id.pager)
     QMUIViewPager pager;
     /**
      * One label per page: button position i selects page i. The length must match the number of
@@ -45,7 +45,7 @@ public class TabFrament extends AdFragment implements VideoSelectListener {
      */
     private String[] s = {"新手教学","高手进阶","大师技巧","细节拍摄",};
     private ArrayList<BaseFragment> fragments;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
 
     @Override
@@ -60,7 +60,7 @@ public class TabFrament extends AdFragment implements VideoSelectListener {
         btnAdapter = new BtnAdapter(Arrays.asList(s));
         btnList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         btnList.setAdapter(btnAdapter);
-        btnAdapter.Y((adapter, view, position) -> onTabSelected(adapter, view, position));
+        btnAdapter.setOnItemClickListener((adapter, view, position) -> onTabSelected(adapter, view, position));
     }
 
     private void setupPager() {
