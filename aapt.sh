@@ -25,7 +25,7 @@ for aar in $t/aar/*.aar; do
         packages="$packages:$(sed -nE 's/.*package="([^"]*)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"
     fi
 done
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $libs \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets $libs \
     -I /usr/share/android-framework-res/framework-res.apk -J $t/generated-sources/r \
     --extra-packages "$packages" -F $t/resources.ap_
 cat > $t/classes/com/android/tools/test_config.properties <<PROPS
