@@ -1,3 +1,6 @@
+/*
+ * Replacement for the camera filter library, which no registry serves: all filter types.
+ */
 package com.zero.magicshow.a.b;
 
 import com.zero.magicshow.b.b.c.b;

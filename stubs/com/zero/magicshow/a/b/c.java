@@ -1,3 +1,7 @@
+/*
+ * Replacement for the camera filter library, which no registry serves: the Context the app hands
+ * it.
+ */
 package com.zero.magicshow.a.b;
 
 import android.content.Context;

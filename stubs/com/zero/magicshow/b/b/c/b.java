@@ -1,5 +1,9 @@
+/*
+ * Replacement for the camera filter library, which no registry serves: the filter types, "none"
+ * first.
+ */
 package com.zero.magicshow.b.b.c;
 
 public enum b {
-    NONE, A1, A2, A3, A4, A5
+    NONE, WARM, COOL, SAKURA, ANTIQUE, INKWELL, EMERALD, SATURATION, BRIGHTNESS
 }

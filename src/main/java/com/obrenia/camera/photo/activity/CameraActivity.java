@@ -1,17 +1,56 @@
 package com.obrenia.camera.photo.activity;
 
+import android.graphics.Bitmap;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrenia.camera.photo.adapter.CameraFilterAdapter;
 import com.obrenia.camera.photo.base.BaseActivity;
+import com.obrenia.camera.photo.util.BitmapFiles;
+import com.obrenia.camera.photo.util.CameraPrefs;
+import com.zero.magicshow.CameraPreview;
+import com.zero.magicshow.MagicFilter;
+import com.zero.magicshow.a.b.a;
 
 import iewbrod.gjcpulqn.com.R;
 
+import java.io.IOException;
+
+/**
+ * Takes pictures through the filter chosen on the home tab or in the list here. Adapter position p
+ * is filter a.a[p + 1], so -1 (none selected) is the plain picture.
+ */
 public class CameraActivity extends BaseActivity {
+
+    private CameraPreview preview;
+    private CameraFilterAdapter adapter;
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_launcher;
+        return R.layout.activity_camera;
     }
 
     @Override
     protected void initData() {
+        preview = findViewById(R.id.preview);
+        adapter = new CameraFilterAdapter(new CameraPrefs(this, "sp_camear").getInt("camera_filter", -1));
+        adapter.setOnItemClickListener((parent, view, position) -> adapter.setSelectedPosition(position));
+        RecyclerView list = findViewById(R.id.list);
+        list.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        list.setAdapter(adapter);
+        findViewById(R.id.shutter).setOnClickListener(v -> takePicture());
+    }
+
+    private void takePicture() {
+        Bitmap photo = MagicFilter.apply(preview.capture(), a.a[adapter.getSelectedPosition() + 1]);
+        String tip;
+        try {
+            tip = "已保存到 " + BitmapFiles.save(photo);
+        } catch (IOException e) {
+            tip = "保存失败";
+        }
+        Toast.makeText(this, tip, Toast.LENGTH_SHORT).show();
     }
 }
