@@ -1,7 +1,9 @@
 package com.obrenia.camera.photo.entity;
 
-import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+
+import iewbrod.gjcpulqn.com.R;
 
 public class LightModel {
 
@@ -26,11 +28,19 @@ public class LightModel {
     public static final class Companion {
 
         public List<LightModel> getLightModel() {
-            return new ArrayList<>();
+            return Arrays.asList(
+                    new LightModel(R.mipmap.light_1, R.mipmap.light_1_check),
+                    new LightModel(R.mipmap.light_2, R.mipmap.light_2_check),
+                    new LightModel(R.mipmap.light_3, R.mipmap.light_3_check),
+                    new LightModel(R.mipmap.light_4, R.mipmap.light_4_check));
         }
 
         public List<LightModel> getFrameModel() {
-            return new ArrayList<>();
+            return Arrays.asList(
+                    new LightModel(R.mipmap.frame_1, R.mipmap.frame_1_check),
+                    new LightModel(R.mipmap.frame_2, R.mipmap.frame_2_check),
+                    new LightModel(R.mipmap.frame_3, R.mipmap.frame_3_check),
+                    new LightModel(R.mipmap.frame_4, R.mipmap.frame_4_check));
         }
     }
 }
