@@ -2,12 +2,16 @@ package com.obrenia.camera.photo.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 
-import com.obrenia.camera.photo.base.BaseActivity;
+import com.obrenia.camera.photo.adapter.BtnAdapter;
 
-import iewbrod.gjcpulqn.com.R;
+import java.util.Arrays;
 
-public class PsCropActivity extends BaseActivity {
+/**
+ * Crops the photo, centred, to the chosen aspect.
+ */
+public class PsCropActivity extends PhotoEditActivity {
 
     public static final Companion Companion = new Companion();
 
@@ -17,12 +21,28 @@ public class PsCropActivity extends BaseActivity {
         }
     }
 
-    @Override
-    protected int getLayoutId() {
-        return R.layout.activity_launcher;
-    }
+    private static final float[] RATIOS = {1f, 3 / 4f, 4 / 3f, 16 / 9f};
+    private Bitmap original;
 
     @Override
-    protected void initData() {
+    protected void initTools() {
+        topBar.setTitle("裁剪");
+        original = bitmap;
+        BtnAdapter adapter = new BtnAdapter(Arrays.asList("1:1", "3:4", "4:3", "16:9"));
+        tools.setAdapter(adapter);
+        adapter.setOnItemClickListener((a, v, i) -> {
+            adapter.setSelectedPosition(i);
+            crop(RATIOS[i]);
+        });
+        crop(RATIOS[0]);
+    }
+
+    /**
+     * Shows the largest centred part of the photo whose width / height is ratio.
+     */
+    private void crop(float ratio) {
+        int w = Math.min(original.getWidth(), Math.round(original.getHeight() * ratio));
+        int h = Math.min(original.getHeight(), Math.round(w / ratio));
+        show(Bitmap.createBitmap(original, (original.getWidth() - w) / 2, (original.getHeight() - h) / 2, w, h));
     }
 }

@@ -2,12 +2,15 @@ package com.obrenia.camera.photo.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 
-import com.obrenia.camera.photo.base.BaseActivity;
+import com.obrenia.camera.photo.adapter.FilterAdapter;
+import com.zero.magicshow.a.b.d;
 
-import iewbrod.gjcpulqn.com.R;
-
-public class PsFilterActivity extends BaseActivity {
+/**
+ * Shows the photo in the chosen filter.
+ */
+public class PsFilterActivity extends PhotoEditActivity {
 
     public static final Companion Companion = new Companion();
 
@@ -17,12 +20,17 @@ public class PsFilterActivity extends BaseActivity {
         }
     }
 
-    @Override
-    protected int getLayoutId() {
-        return R.layout.activity_launcher;
-    }
+    private Bitmap original;
 
     @Override
-    protected void initData() {
+    protected void initTools() {
+        topBar.setTitle("滤镜");
+        original = bitmap;
+        FilterAdapter adapter = new FilterAdapter();
+        tools.setAdapter(adapter);
+        adapter.setOnItemClickListener((a, v, i) -> {
+            adapter.setSelectedPosition(i);
+            show(d.a(original, adapter.getItem(i)));
+        });
     }
 }

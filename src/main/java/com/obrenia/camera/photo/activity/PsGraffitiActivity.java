@@ -2,12 +2,19 @@ package com.obrenia.camera.photo.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.view.MotionEvent;
 
-import com.obrenia.camera.photo.base.BaseActivity;
+import com.obrenia.camera.photo.adapter.BtnAdapter;
 
-import iewbrod.gjcpulqn.com.R;
+import java.util.Arrays;
 
-public class PsGraffitiActivity extends BaseActivity {
+/**
+ * Draws lines where the finger drags, in the chosen colour.
+ */
+public class PsGraffitiActivity extends PhotoEditActivity {
 
     public static final Companion Companion = new Companion();
 
@@ -17,12 +24,31 @@ public class PsGraffitiActivity extends BaseActivity {
         }
     }
 
+    private static final int[] COLORS = {Color.RED, Color.YELLOW, Color.GREEN, Color.BLUE, Color.BLACK, Color.WHITE};
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private float lastX;
+    private float lastY;
+
     @Override
-    protected int getLayoutId() {
-        return R.layout.activity_launcher;
+    protected void initTools() {
+        topBar.setTitle("涂鸦");
+        paint.setColor(COLORS[0]);
+        paint.setStrokeWidth(Math.max(8, bitmap.getWidth() / 100f));
+        paint.setStrokeCap(Paint.Cap.ROUND);
+        BtnAdapter adapter = new BtnAdapter(Arrays.asList("红", "黄", "绿", "蓝", "黑", "白"));
+        tools.setAdapter(adapter);
+        adapter.setOnItemClickListener((a, v, i) -> {
+            adapter.setSelectedPosition(i);
+            paint.setColor(COLORS[i]);
+        });
     }
 
     @Override
-    protected void initData() {
+    protected void onTouchPhoto(int action, float x, float y) {
+        if (action == MotionEvent.ACTION_MOVE) {
+            new Canvas(bitmap).drawLine(lastX, lastY, x, y, paint);
+        }
+        lastX = x;
+        lastY = y;
     }
 }

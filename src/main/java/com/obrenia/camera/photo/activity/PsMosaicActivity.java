@@ -2,12 +2,13 @@ package com.obrenia.camera.photo.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 
-import com.obrenia.camera.photo.base.BaseActivity;
-
-import iewbrod.gjcpulqn.com.R;
-
-public class PsMosaicActivity extends BaseActivity {
+/**
+ * Pixelates the blocks under the finger.
+ */
+public class PsMosaicActivity extends PhotoEditActivity {
 
     public static final Companion Companion = new Companion();
 
@@ -17,12 +18,27 @@ public class PsMosaicActivity extends BaseActivity {
         }
     }
 
+    private final Paint paint = new Paint();
+
     @Override
-    protected int getLayoutId() {
-        return R.layout.activity_launcher;
+    protected void initTools() {
+        topBar.setTitle("马赛克");
     }
 
     @Override
-    protected void initData() {
+    protected void onTouchPhoto(int action, float x, float y) {
+        int w = bitmap.getWidth();
+        int h = bitmap.getHeight();
+        int s = Math.max(8, w / 30);
+        Canvas canvas = new Canvas(bitmap);
+        // the block under the finger and its eight neighbours, each filled with its centre colour
+        for (int bx = ((int) x / s - 1) * s; bx <= x + s; bx += s) {
+            for (int by = ((int) y / s - 1) * s; by <= y + s; by += s) {
+                if (bx >= 0 && by >= 0 && bx < w && by < h) {
+                    paint.setColor(bitmap.getPixel(Math.min(bx + s / 2, w - 1), Math.min(by + s / 2, h - 1)));
+                    canvas.drawRect(bx, by, bx + s, by + s, paint);
+                }
+            }
+        }
     }
 }

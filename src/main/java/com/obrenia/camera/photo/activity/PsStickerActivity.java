@@ -2,12 +2,18 @@ package com.obrenia.camera.photo.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.view.MotionEvent;
 
-import com.obrenia.camera.photo.base.BaseActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
 
-import iewbrod.gjcpulqn.com.R;
+import com.obrenia.camera.photo.adapter.StickerAdapter;
 
-public class PsStickerActivity extends BaseActivity {
+/**
+ * Places the chosen sticker where the photo is tapped.
+ */
+public class PsStickerActivity extends PhotoEditActivity {
 
     public static final Companion Companion = new Companion();
 
@@ -17,12 +23,25 @@ public class PsStickerActivity extends BaseActivity {
         }
     }
 
+    private int sticker;
+
     @Override
-    protected int getLayoutId() {
-        return R.layout.activity_launcher;
+    protected void initTools() {
+        topBar.setTitle("贴纸");
+        StickerAdapter adapter = new StickerAdapter();
+        tools.setLayoutManager(new GridLayoutManager(this, 5));
+        tools.setAdapter(adapter);
+        sticker = adapter.getItem(0);
+        adapter.setOnItemClickListener((a, v, i) -> sticker = adapter.getItem(i));
     }
 
     @Override
-    protected void initData() {
+    protected void onTouchPhoto(int action, float x, float y) {
+        if (action == MotionEvent.ACTION_UP) {
+            int r = bitmap.getWidth() / 8;
+            Drawable drawable = getDrawable(sticker);
+            drawable.setBounds((int) x - r, (int) y - r, (int) x + r, (int) y + r);
+            drawable.draw(new Canvas(bitmap));
+        }
     }
 }

@@ -1,0 +1,88 @@
+package com.obrenia.camera.photo.activity;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrenia.camera.photo.base.BaseActivity;
+import com.obrenia.camera.photo.util.BitmapFiles;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import iewbrod.gjcpulqn.com.R;
+
+import java.io.IOException;
+
+/**
+ * An editor of the photo at the "path" extra. Subclasses fill the tool row and change bitmap, the
+ * photo shown; save writes it as a new image.
+ */
+public abstract class PhotoEditActivity extends BaseActivity {
+
+    protected Bitmap bitmap;
+    protected QMUITopBarLayout topBar;
+    protected ImageView photo;
+    protected RecyclerView tools;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_ps;
+    }
+
+    @Override
+    protected void initData() {
+        bitmap = BitmapFiles.load(getIntent().getStringExtra("path"));
+        if (bitmap == null) {
+            toast("图片无法打开");
+            finish();
+            return;
+        }
+        topBar = findViewById(R.id.topBar);
+        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        photo = findViewById(R.id.iv_photo);
+        photo.setImageBitmap(bitmap);
+        photo.setOnTouchListener((v, e) -> {
+            // The photo is drawn fit-centred: scaled by s and centred in the view.
+            float s = Math.min(photo.getWidth() / (float) bitmap.getWidth(), photo.getHeight() / (float) bitmap.getHeight());
+            onTouchPhoto(e.getActionMasked(),
+                    (e.getX() - (photo.getWidth() - bitmap.getWidth() * s) / 2) / s,
+                    (e.getY() - (photo.getHeight() - bitmap.getHeight() * s) / 2) / s);
+            photo.invalidate();
+            return true;
+        });
+        tools = findViewById(R.id.rv_tools);
+        tools.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        findViewById(R.id.btn_save).setOnClickListener(v -> save());
+        initTools();
+    }
+
+    /**
+     * Sets the title and fills the tool row.
+     */
+    protected abstract void initTools();
+
+    /**
+     * A touch on the photo, at bitmap coordinates.
+     */
+    protected void onTouchPhoto(int action, float x, float y) {
+    }
+
+    protected void show(Bitmap result) {
+        bitmap = result;
+        photo.setImageBitmap(result);
+    }
+
+    protected void toast(String msg) {
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    private void save() {
+        try {
+            toast("已保存到" + BitmapFiles.save(bitmap));
+        } catch (IOException e) {
+            toast("保存失败");
+        }
+    }
+}
