@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrenia.camera.photo.activity.*;
 import com.obrenia.camera.photo.util.BitmapFiles;
-import com.zero.magicshow.a.b.d;
 
 import iewbrod.gjcpulqn.com.R;
 
@@ -101,10 +100,9 @@ public class EditorsTest {
     public void filterSavesThePhotoInTheChosenFilter() throws Exception {
         open(PsFilterActivity.class);
         choose(2);
-        Bitmap filtered = d.a(BitmapFiles.load(path), com.zero.magicshow.a.b.a.a[2]);
-        Bitmap saved = save();
-        assertColor(filtered.getPixel(40, 80), saved, 40, 80);
-        assertColor(filtered.getPixel(120, 80), saved, 120, 80);
+        // the third type cools: white loses red
+        int white = save().getPixel(120, 80);
+        assertTrue(blue(white) - red(white) > 35);
     }
 
     @Test

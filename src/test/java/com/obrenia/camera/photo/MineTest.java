@@ -101,6 +101,7 @@ public class MineTest {
         assertEquals("个性化推荐已关闭", ShadowToast.getTextOfLatestToast());
 
         notice.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(RecommendPrefs.isRecommendEnabled());
         assertEquals(R.mipmap.icon_set_notice_open, shadowOf(notice.getDrawable()).getCreatedFromResId());
         assertEquals("个性化推荐已开启", ShadowToast.getTextOfLatestToast());

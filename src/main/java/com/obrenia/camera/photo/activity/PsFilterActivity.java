@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 
 import com.obrenia.camera.photo.adapter.FilterAdapter;
-import com.zero.magicshow.a.b.d;
+import com.zero.magicshow.MagicFilter;
 
 /**
  * Shows the photo in the chosen filter.
@@ -30,7 +30,7 @@ public class PsFilterActivity extends PhotoEditActivity {
         tools.setAdapter(adapter);
         adapter.setOnItemClickListener((a, v, i) -> {
             adapter.setSelectedPosition(i);
-            show(d.a(original, adapter.getItem(i)));
+            show(MagicFilter.apply(original, adapter.getItem(i)));
         });
     }
 }
