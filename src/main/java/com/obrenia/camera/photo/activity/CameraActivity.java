@@ -1,7 +1,6 @@
 package com.obrenia.camera.photo.activity;
 
 import android.graphics.Bitmap;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,8 +14,6 @@ import com.zero.magicshow.MagicFilter;
 import com.zero.magicshow.a.b.a;
 
 import iewbrod.gjcpulqn.com.R;
-
-import java.io.IOException;
 
 /**
  * Takes pictures through the filter chosen on the home tab or in the list here. Adapter position p
@@ -45,12 +42,6 @@ public class CameraActivity extends BaseActivity {
 
     private void takePicture() {
         Bitmap photo = MagicFilter.apply(preview.capture(), a.a[adapter.getSelectedPosition() + 1]);
-        String tip;
-        try {
-            tip = "已保存到 " + BitmapFiles.save(photo);
-        } catch (IOException e) {
-            tip = "保存失败";
-        }
-        Toast.makeText(this, tip, Toast.LENGTH_SHORT).show();
+        BitmapFiles.save(this, photo);
     }
 }

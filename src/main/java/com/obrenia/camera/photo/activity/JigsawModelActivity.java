@@ -16,7 +16,6 @@ import com.obrenia.camera.photo.util.BitmapFiles;
 import com.xiaopo.flying.puzzle.PuzzleLayout;
 import com.xiaopo.flying.puzzle.SquarePuzzleView;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -86,11 +85,7 @@ public class JigsawModelActivity extends BaseActivity {
             showTip(getString(R.string.jigsaw_pick_first));
             return;
         }
-        try {
-            showTip(getString(R.string.jigsaw_saved, BitmapFiles.save(puzzleView.toBitmap())));
-        } catch (IOException e) {
-            showTip(getString(R.string.jigsaw_save_failed));
-        }
+        BitmapFiles.save(this, puzzleView.toBitmap());
     }
 
     private void showTip(String msg) {

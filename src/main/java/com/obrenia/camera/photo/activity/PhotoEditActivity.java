@@ -13,8 +13,6 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import iewbrod.gjcpulqn.com.R;
 
-import java.io.IOException;
-
 /**
  * An editor of the photo at the "path" extra. Subclasses fill the tool row and change bitmap, the
  * photo shown; save writes it as a new image.
@@ -54,7 +52,7 @@ public abstract class PhotoEditActivity extends BaseActivity {
         });
         tools = findViewById(R.id.rv_tools);
         tools.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        findViewById(R.id.btn_save).setOnClickListener(v -> save());
+        findViewById(R.id.btn_save).setOnClickListener(v -> BitmapFiles.save(this, bitmap));
         initTools();
     }
 
@@ -78,11 +76,4 @@ public abstract class PhotoEditActivity extends BaseActivity {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
-    private void save() {
-        try {
-            toast("已保存到" + BitmapFiles.save(bitmap));
-        } catch (IOException e) {
-            toast("保存失败");
-        }
-    }
 }

@@ -1,7 +1,9 @@
 package com.obrenia.camera.photo.util;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.widget.Toast;
 
 import com.obrenia.camera.photo.App;
 
@@ -23,13 +25,19 @@ public class BitmapFiles {
     }
 
     /**
-     * Writes the bitmap as a new JPEG and gives its path.
+     * Writes the bitmap as a new JPEG and tells the user its path.
      */
-    public static String save(Bitmap bitmap) throws IOException {
-        File file = File.createTempFile("IMG_", ".jpg", new File(App.getInstance().getImgPath2()));
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+    public static void save(Context context, Bitmap bitmap) {
+        String tip;
+        try {
+            File file = File.createTempFile("IMG_", ".jpg", new File(App.getInstance().getImgPath2()));
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+            }
+            tip = "已保存到" + file.getAbsolutePath();
+        } catch (IOException e) {
+            tip = "保存失败";
         }
-        return file.getAbsolutePath();
+        Toast.makeText(context, tip, Toast.LENGTH_SHORT).show();
     }
 }
