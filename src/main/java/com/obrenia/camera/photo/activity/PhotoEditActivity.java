@@ -1,5 +1,7 @@
 package com.obrenia.camera.photo.activity;
 
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -18,6 +20,22 @@ import iewbrod.gjcpulqn.com.R;
  * photo shown; save writes it as a new image.
  */
 public abstract class PhotoEditActivity extends BaseActivity {
+
+    /**
+     * Opens the editor on the photo at the path.
+     */
+    public static final class Companion {
+
+        private final Class<? extends PhotoEditActivity> editor;
+
+        Companion(Class<? extends PhotoEditActivity> editor) {
+            this.editor = editor;
+        }
+
+        public void start(Context context, String path) {
+            context.startActivity(new Intent(context, editor).putExtra("path", path));
+        }
+    }
 
     protected Bitmap bitmap;
     protected QMUITopBarLayout topBar;

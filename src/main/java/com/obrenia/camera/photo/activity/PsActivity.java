@@ -1,6 +1,5 @@
 package com.obrenia.camera.photo.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -15,13 +14,7 @@ import java.util.Arrays;
  */
 public class PsActivity extends PhotoEditActivity {
 
-    public static final Companion Companion = new Companion();
-
-    public static final class Companion {
-        public void start(Context context, String path) {
-            context.startActivity(new Intent(context, PsActivity.class).putExtra("path", path));
-        }
-    }
+    public static final Companion Companion = new Companion(PsActivity.class);
 
     private static final Class<?>[] EDITORS = {PsFilterActivity.class, PsStickerActivity.class,
             PsTxtActivity.class, PsMosaicActivity.class, PsCropActivity.class, PsGraffitiActivity.class};

@@ -1,7 +1,5 @@
 package com.obrenia.camera.photo.activity;
 
-import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 
 import com.obrenia.camera.photo.adapter.BtnAdapter;
@@ -13,13 +11,7 @@ import java.util.Arrays;
  */
 public class PsCropActivity extends PhotoEditActivity {
 
-    public static final Companion Companion = new Companion();
-
-    public static final class Companion {
-        public void start(Context context, String path) {
-            context.startActivity(new Intent(context, PsCropActivity.class).putExtra("path", path));
-        }
-    }
+    public static final Companion Companion = new Companion(PsCropActivity.class);
 
     private static final float[] RATIOS = {1f, 3 / 4f, 4 / 3f, 16 / 9f};
     private Bitmap original;

@@ -1,7 +1,5 @@
 package com.obrenia.camera.photo.activity;
 
-import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 
 import com.obrenia.camera.photo.adapter.FilterAdapter;
@@ -12,13 +10,7 @@ import com.zero.magicshow.MagicFilter;
  */
 public class PsFilterActivity extends PhotoEditActivity {
 
-    public static final Companion Companion = new Companion();
-
-    public static final class Companion {
-        public void start(Context context, String path) {
-            context.startActivity(new Intent(context, PsFilterActivity.class).putExtra("path", path));
-        }
-    }
+    public static final Companion Companion = new Companion(PsFilterActivity.class);
 
     private Bitmap original;
 

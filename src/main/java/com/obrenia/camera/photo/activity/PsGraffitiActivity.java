@@ -1,7 +1,5 @@
 package com.obrenia.camera.photo.activity;
 
-import android.content.Context;
-import android.content.Intent;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -16,13 +14,7 @@ import java.util.Arrays;
  */
 public class PsGraffitiActivity extends PhotoEditActivity {
 
-    public static final Companion Companion = new Companion();
-
-    public static final class Companion {
-        public void start(Context context, String path) {
-            context.startActivity(new Intent(context, PsGraffitiActivity.class).putExtra("path", path));
-        }
-    }
+    public static final Companion Companion = new Companion(PsGraffitiActivity.class);
 
     private static final int[] COLORS = {Color.RED, Color.YELLOW, Color.GREEN, Color.BLUE, Color.BLACK, Color.WHITE};
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

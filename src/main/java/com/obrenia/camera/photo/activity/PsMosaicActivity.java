@@ -1,7 +1,5 @@
 package com.obrenia.camera.photo.activity;
 
-import android.content.Context;
-import android.content.Intent;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
@@ -10,13 +8,7 @@ import android.graphics.Paint;
  */
 public class PsMosaicActivity extends PhotoEditActivity {
 
-    public static final Companion Companion = new Companion();
-
-    public static final class Companion {
-        public void start(Context context, String path) {
-            context.startActivity(new Intent(context, PsMosaicActivity.class).putExtra("path", path));
-        }
-    }
+    public static final Companion Companion = new Companion(PsMosaicActivity.class);
 
     private final Paint paint = new Paint();
 

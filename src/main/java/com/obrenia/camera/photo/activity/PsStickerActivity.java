@@ -1,7 +1,5 @@
 package com.obrenia.camera.photo.activity;
 
-import android.content.Context;
-import android.content.Intent;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
@@ -15,13 +13,7 @@ import com.obrenia.camera.photo.adapter.StickerAdapter;
  */
 public class PsStickerActivity extends PhotoEditActivity {
 
-    public static final Companion Companion = new Companion();
-
-    public static final class Companion {
-        public void start(Context context, String path) {
-            context.startActivity(new Intent(context, PsStickerActivity.class).putExtra("path", path));
-        }
-    }
+    public static final Companion Companion = new Companion(PsStickerActivity.class);
 
     private int sticker;
 

@@ -1,7 +1,5 @@
 package com.obrenia.camera.photo.activity;
 
-import android.content.Context;
-import android.content.Intent;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -21,13 +19,7 @@ import java.util.Arrays;
  */
 public class PsTxtActivity extends PhotoEditActivity {
 
-    public static final Companion Companion = new Companion();
-
-    public static final class Companion {
-        public void start(Context context, String path) {
-            context.startActivity(new Intent(context, PsTxtActivity.class).putExtra("path", path));
-        }
-    }
+    public static final Companion Companion = new Companion(PsTxtActivity.class);
 
     private EditText text;
     private TypefaceAdapter adapter;
