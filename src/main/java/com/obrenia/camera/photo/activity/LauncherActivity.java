@@ -237,7 +237,7 @@ public class LauncherActivity extends BaseActivity {
                 .setImageAcceptedSize(screenWidth, screenHeight)
                 .setAdLoadType(TTAdLoadType.LOAD)
                 .build();
-        MobclickAgent.onEvent(this, "start_load_splash", "广告位:" + AdConfig.getSplashCodeId() + "_模块渲染尺寸：" + realHeight + "*" + realHeight + "-Image尺寸" + screenHeight + "*" + screenHeight);
+        MobclickAgent.onEvent(this, "start_load_splash", "广告位:" + AdConfig.getSplashCodeId() + "_模块渲染尺寸：" + realWidth + "*" + realHeight + "-Image尺寸" + screenWidth + "*" + screenHeight);
         // The trailing 5000 is the load timeout in milliseconds passed to loadSplashAd.
         RecommendPrefs.getTTAdManager().createAdNative(this).loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
             @Override
