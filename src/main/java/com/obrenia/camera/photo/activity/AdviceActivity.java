@@ -1,7 +1,6 @@
 package com.obrenia.camera.photo.activity;
 
 import android.widget.EditText;
-import android.widget.Toast;
 
 import com.obrenia.camera.photo.base.BaseActivity;
 import com.umeng.analytics.MobclickAgent;
@@ -24,11 +23,11 @@ public class AdviceActivity extends BaseActivity {
         findViewById(R.id.submit).setOnClickListener(v -> {
             String text = input.getText().toString().trim();
             if (text.isEmpty()) {
-                Toast.makeText(this, "请输入您的意见", Toast.LENGTH_SHORT).show();
+                showTip("请输入您的意见");
                 return;
             }
             MobclickAgent.onEvent(this, "advice", text);
-            Toast.makeText(this, "感谢您的反馈", Toast.LENGTH_SHORT).show();
+            showTip("感谢您的反馈");
             finish();
         });
     }

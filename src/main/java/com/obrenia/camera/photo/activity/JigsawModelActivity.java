@@ -1,7 +1,6 @@
 package com.obrenia.camera.photo.activity;
 
 import android.graphics.Bitmap;
-import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -86,9 +85,5 @@ public class JigsawModelActivity extends BaseActivity {
             return;
         }
         BitmapFiles.save(this, puzzleView.toBitmap());
-    }
-
-    private void showTip(String msg) {
-        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 }

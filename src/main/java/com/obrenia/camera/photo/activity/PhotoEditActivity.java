@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,7 +50,7 @@ public abstract class PhotoEditActivity extends BaseActivity {
     protected void initData() {
         bitmap = BitmapFiles.load(getIntent().getStringExtra("path"));
         if (bitmap == null) {
-            toast("图片无法打开");
+            showTip("图片无法打开");
             finish();
             return;
         }
@@ -88,10 +87,6 @@ public abstract class PhotoEditActivity extends BaseActivity {
     protected void show(Bitmap result) {
         bitmap = result;
         photo.setImageBitmap(result);
-    }
-
-    protected void toast(String msg) {
-        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
 }

@@ -41,7 +41,7 @@ public class PsTxtActivity extends PhotoEditActivity {
             return;
         }
         if (text.length() == 0) {
-            toast("请先输入文字");
+            showTip("请先输入文字");
             return;
         }
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
