@@ -1,6 +1,7 @@
 /*
  * Stand-in for the camera filter library's GPU preview and the camera device, which no registry
- * serves: the preview shows one fixed frame, a gradient, and capture() hands that frame back.
+ * serves: the preview shows one fixed frame, a gradient, through the filter it is given, and capture()
+ * hands the plain frame back.
  */
 package com.zero.magicshow;
 
@@ -14,9 +15,12 @@ import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.zero.magicshow.b.b.c.b;
+
 public class CameraPreview extends View {
 
     private final Bitmap frame = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888);
+    private Bitmap shown = frame;
 
     public CameraPreview(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -25,9 +29,17 @@ public class CameraPreview extends View {
         new Canvas(frame).drawPaint(paint);
     }
 
+    /**
+     * Shows the frame through the filter of the type.
+     */
+    public void setFilter(b type) {
+        shown = MagicFilter.apply(frame, type);
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
-        canvas.drawBitmap(frame, null, new Rect(0, 0, getWidth(), getHeight()), null);
+        canvas.drawBitmap(shown, null, new Rect(0, 0, getWidth(), getHeight()), null);
     }
 
     /**

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
@@ -56,6 +57,12 @@ public class HomeCameraTest {
         return Math.abs(Color.red(c) - Color.green(c)) < 6 && Math.abs(Color.green(c) - Color.blue(c)) < 6;
     }
 
+    private static int drawn(View view) {
+        Bitmap shown = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shown));
+        return shown.getPixel(view.getWidth() / 2, view.getHeight() / 2);
+    }
+
     private static boolean checked(RecyclerView list, int position) {
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.iv_item2).getVisibility() == View.VISIBLE;
     }
@@ -87,10 +94,14 @@ public class HomeCameraTest {
         idle();
         RecyclerView list = camera.findViewById(R.id.list);
         assertTrue(checked(list, 3) && !checked(list, 4));
+        CameraPreview preview = camera.findViewById(R.id.preview);
+        int plain = preview.capture().getPixel(240, 320);
+        int antique = drawn(preview);
+        assertTrue(Color.red(antique) - Color.blue(antique) > Color.red(plain) - Color.blue(plain));
 
         list.findViewHolderForAdapterPosition(4).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(!checked(list, 3) && checked(list, 4));
+        assertTrue(!checked(list, 3) && checked(list, 4) && gray(drawn(preview)));
 
         camera.findViewById(R.id.shutter).performClick();
         File[] saved = new File(App.getInstance().getImgPath2()).listFiles();
@@ -98,7 +109,7 @@ public class HomeCameraTest {
         assertTrue(ShadowToast.getTextOfLatestToast().toString().contains(saved[0].getAbsolutePath()));
         byte[] jpeg = Files.readAllBytes(saved[0].toPath());
         Bitmap photo = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
-        Bitmap frame = ((CameraPreview) camera.findViewById(R.id.preview)).capture();
+        Bitmap frame = preview.capture();
         assertEquals(frame.getWidth(), photo.getWidth());
         assertTrue(!gray(frame.getPixel(240, 320)) && gray(photo.getPixel(240, 320)));
     }

@@ -33,7 +33,11 @@ public class CameraActivity extends BaseActivity {
     protected void initData() {
         preview = findViewById(R.id.preview);
         adapter = new CameraFilterAdapter(new CameraPrefs(this, "sp_camear").getInt("camera_filter", -1));
-        adapter.setOnItemClickListener((parent, view, position) -> adapter.setSelectedPosition(position));
+        preview.setFilter(a.a[adapter.getSelectedPosition() + 1]);
+        adapter.setOnItemClickListener((parent, view, position) -> {
+            adapter.setSelectedPosition(position);
+            preview.setFilter(a.a[position + 1]);
+        });
         RecyclerView list = findViewById(R.id.list);
         list.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         list.setAdapter(adapter);
