@@ -211,12 +211,13 @@ public class LauncherActivity extends BaseActivity {
     }
 
     /**
-     * Requests one splash sized to the screen. Its load-fail, render-fail and close callbacks each
-     * lead to goToMainActivity.
+     * Requests one splash sized to the screen. A splash that is not ready, and its load-fail,
+     * render-fail and close callbacks, each lead to goToMainActivity.
      */
     private void loadSplashAd2() {
 
         if (!RecommendPrefs.isSplashReady()) {
+            goToMainActivity();
             return;
         }
         Log.i("广告TAG", "开始加载广告" + AdConfig.getSplashCodeId());

@@ -1,6 +1,8 @@
 package com.obrenia.camera.photo.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
@@ -16,14 +18,18 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.doris.media.picker.model.MediaModel;
+import com.obrenia.camera.photo.base.BaseFragment;
+import com.obrenia.camera.photo.fragment.Tab2Frament;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -94,5 +100,21 @@ public class ModelAdaptersTest {
         activity.setContentView(formats);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("PNG", ((TextView) formats.getChildAt(1).findViewById(R.id.tv_item)).getText().toString());
+    }
+
+    @Test
+    public void fragmentAdaptersShowTheirFragments() {
+        ArrayList<BaseFragment> fragments = new ArrayList<>(Arrays.asList(new Tab2Frament(), new Tab2Frament()));
+        ViewPager pager = new ViewPager(activity);
+        pager.setId(R.id.pager);
+        activity.setContentView(pager);
+        pager.setAdapter(new FragmentAdapter(activity.getSupportFragmentManager(), fragments, new ArrayList<>(Arrays.asList("a", "b"))));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(fragments.get(0).isAdded());
+        assertEquals("b", pager.getAdapter().getPageTitle(1));
+
+        FragmentAdapter2 pages = new FragmentAdapter2(fragments.get(0), fragments);
+        assertEquals(2, pages.getItemCount());
+        assertSame(fragments.get(1), pages.createFragment(1));
     }
 }
