@@ -12,6 +12,7 @@ import com.obrenia.camera.photo.util.CameraPrefs;
 import com.zero.magicshow.CameraPreview;
 import com.zero.magicshow.MagicFilter;
 import com.zero.magicshow.a.b.a;
+import com.zero.magicshow.b.b.c.b;
 
 import iewbrod.gjcpulqn.com.R;
 
@@ -33,10 +34,10 @@ public class CameraActivity extends BaseActivity {
     protected void initData() {
         preview = findViewById(R.id.preview);
         adapter = new CameraFilterAdapter(new CameraPrefs(this, "sp_camear").getInt("camera_filter", -1));
-        preview.setFilter(a.a[adapter.getSelectedPosition() + 1]);
+        preview.setFilter(selectedFilter());
         adapter.setOnItemClickListener((parent, view, position) -> {
             adapter.setSelectedPosition(position);
-            preview.setFilter(a.a[position + 1]);
+            preview.setFilter(selectedFilter());
         });
         RecyclerView list = findViewById(R.id.list);
         list.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
@@ -44,8 +45,12 @@ public class CameraActivity extends BaseActivity {
         findViewById(R.id.shutter).setOnClickListener(v -> takePicture());
     }
 
+    private b selectedFilter() {
+        return a.a[adapter.getSelectedPosition() + 1];
+    }
+
     private void takePicture() {
-        Bitmap photo = MagicFilter.apply(preview.capture(), a.a[adapter.getSelectedPosition() + 1]);
+        Bitmap photo = MagicFilter.apply(preview.capture(), selectedFilter());
         BitmapFiles.save(this, photo);
     }
 }
