@@ -15,7 +15,7 @@ import org.litepal.R;
 
 /**
  * The annotation silences the lint warning for the hard-coded "/data/data/" path built in
- * getCacheTempPath2.
+ * getCacheTempPath.
  */
 @SuppressLint("SdCardPath")
 public class App extends a {
@@ -47,7 +47,7 @@ public class App extends a {
         Log.d(TAG, sb.toString());
     }
 
-    public String getCacheTempPath2() {
+    public String getCacheTempPath() {
         String dir = "/data/data/" + instance.getPackageName() + "/cache/temp";
         // The result of ensureDir is only logged; the path is returned whether or not the
         // directory exists.
@@ -55,7 +55,7 @@ public class App extends a {
         return dir;
     }
 
-    public String getImgPath2() {
+    public String getImgPath() {
         String dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath() + "/" + getText(R.string.app_name);
         logDebug("getImgPath(): ", dir,  StorageUtil.ensureDir(dir));
         return dir;

@@ -32,7 +32,7 @@ public class AppTest {
         App app = (App) RuntimeEnvironment.getApplication();
         assertSame(app, App.getInstance());
         assertSame(app, com.zero.magicshow.a.b.c.a);
-        assertTrue(new File(app.getImgPath2()).isDirectory());
+        assertTrue(new File(app.getImgPath()).isDirectory());
     }
 
     @Test

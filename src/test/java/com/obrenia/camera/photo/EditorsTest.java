@@ -74,7 +74,7 @@ public class EditorsTest {
     private Bitmap save() {
         editor.findViewById(R.id.btn_save).performClick();
         String saved = ShadowToast.getTextOfLatestToast().replace("已保存到", "");
-        assertTrue(saved.startsWith(App.getInstance().getImgPath2()));
+        assertTrue(saved.startsWith(App.getInstance().getImgPath()));
         return BitmapFiles.load(saved);
     }
 

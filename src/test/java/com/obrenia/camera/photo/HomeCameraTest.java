@@ -104,7 +104,7 @@ public class HomeCameraTest {
         assertTrue(!checked(list, 3) && checked(list, 4) && gray(drawn(preview)));
 
         camera.findViewById(R.id.shutter).performClick();
-        File[] saved = new File(App.getInstance().getImgPath2()).listFiles();
+        File[] saved = new File(App.getInstance().getImgPath()).listFiles();
         assertEquals(1, saved.length);
         assertTrue(ShadowToast.getTextOfLatestToast().toString().contains(saved[0].getAbsolutePath()));
         byte[] jpeg = Files.readAllBytes(saved[0].toPath());

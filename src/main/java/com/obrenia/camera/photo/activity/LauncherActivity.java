@@ -194,7 +194,7 @@ public class LauncherActivity extends BaseActivity {
                     // With showSplash false the SDK is still initialised, but no splash is
                     // requested.
                     if (AdConfig.showSplash) {
-                        loadSplashAd2();
+                        loadSplashAd();
                     } else {
                         LauncherActivity.this.runOnUiThread(new Runnable() {
                             @Override
@@ -214,7 +214,7 @@ public class LauncherActivity extends BaseActivity {
      * Requests one splash sized to the screen. A splash that is not ready, and its load-fail,
      * render-fail and close callbacks, each lead to goToMainActivity.
      */
-    private void loadSplashAd2() {
+    private void loadSplashAd() {
 
         if (!RecommendPrefs.isSplashReady()) {
             goToMainActivity();

@@ -33,7 +33,7 @@ public final class PsAdapter extends BaseQuickAdapter {
      * their offsets add up.
      */
     public final void addItemSpacing(int spacing) {
-        final int spacing2 = QMUIDisplayHelper.dp2px(getContext(), spacing);
+        final int spacingPx = QMUIDisplayHelper.dp2px(getContext(), spacing);
         getRecyclerView()
                 .addItemDecoration(
                 new RecyclerView.ItemDecoration() {
@@ -41,11 +41,11 @@ public final class PsAdapter extends BaseQuickAdapter {
                     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                         // only the first item gets spacing on its left side
                         if(parent.getChildAdapterPosition(view) == 0) {
-                            outRect.left = spacing2;
+                            outRect.left = spacingPx;
                         }
                         // Every item gets a right gap, and only the first also gets a left gap, so
                         // neighbours are one gap apart.
-                        outRect.right = spacing2;
+                        outRect.right = spacingPx;
                     }
                 });
     }

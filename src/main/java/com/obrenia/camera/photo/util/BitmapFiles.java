@@ -12,7 +12,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * Opens the photos that the screens work on and saves their results under App.getImgPath2().
+ * Opens the photos that the screens work on and saves their results under App.getImgPath().
  */
 public class BitmapFiles {
 
@@ -30,7 +30,7 @@ public class BitmapFiles {
     public static void save(Context context, Bitmap bitmap) {
         String tip;
         try {
-            File file = File.createTempFile("IMG_", ".jpg", new File(App.getInstance().getImgPath2()));
+            File file = File.createTempFile("IMG_", ".jpg", new File(App.getInstance().getImgPath()));
             try (FileOutputStream out = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
             }
