@@ -174,7 +174,7 @@ public class LauncherActivity extends BaseActivity {
             Log.i("广告TAG", "开始初始化");
             RecommendPrefs.init(new TTAdSdk.Callback() {
                 @Override
-                public void fail(int Result, String msg) {
+                public void fail(int code, String msg) {
                     Log.i("广告TAG", "初始化失败");
                     AdConfig.isAdClosed = true;
                     // Navigation is posted to the main thread whichever thread the init callback

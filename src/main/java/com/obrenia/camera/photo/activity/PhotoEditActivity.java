@@ -59,11 +59,11 @@ public abstract class PhotoEditActivity extends BaseActivity {
         photo = findViewById(R.id.iv_photo);
         photo.setImageBitmap(bitmap);
         photo.setOnTouchListener((v, e) -> {
-            // The photo is drawn fit-centred: scaled by s and centred in the view.
-            float s = Math.min(photo.getWidth() / (float) bitmap.getWidth(), photo.getHeight() / (float) bitmap.getHeight());
+            // The photo is drawn fit-centred: scaled and centred in the view.
+            float scale = Math.min(photo.getWidth() / (float) bitmap.getWidth(), photo.getHeight() / (float) bitmap.getHeight());
             onTouchPhoto(e.getActionMasked(),
-                    (e.getX() - (photo.getWidth() - bitmap.getWidth() * s) / 2) / s,
-                    (e.getY() - (photo.getHeight() - bitmap.getHeight() * s) / 2) / s);
+                    (e.getX() - (photo.getWidth() - bitmap.getWidth() * scale) / 2) / scale,
+                    (e.getY() - (photo.getHeight() - bitmap.getHeight() * scale) / 2) / scale);
             photo.invalidate();
             return true;
         });

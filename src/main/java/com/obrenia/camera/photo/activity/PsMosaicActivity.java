@@ -21,14 +21,14 @@ public class PsMosaicActivity extends PhotoEditActivity {
     protected void onTouchPhoto(int action, float x, float y) {
         int w = bitmap.getWidth();
         int h = bitmap.getHeight();
-        int s = Math.max(8, w / 30);
+        int block = Math.max(8, w / 30);
         Canvas canvas = new Canvas(bitmap);
         // the block under the finger and its eight neighbours, each filled with its centre colour
-        for (int bx = ((int) x / s - 1) * s; bx <= x + s; bx += s) {
-            for (int by = ((int) y / s - 1) * s; by <= y + s; by += s) {
+        for (int bx = ((int) x / block - 1) * block; bx <= x + block; bx += block) {
+            for (int by = ((int) y / block - 1) * block; by <= y + block; by += block) {
                 if (bx >= 0 && by >= 0 && bx < w && by < h) {
-                    paint.setColor(bitmap.getPixel(Math.min(bx + s / 2, w - 1), Math.min(by + s / 2, h - 1)));
-                    canvas.drawRect(bx, by, bx + s, by + s, paint);
+                    paint.setColor(bitmap.getPixel(Math.min(bx + block / 2, w - 1), Math.min(by + block / 2, h - 1)));
+                    canvas.drawRect(bx, by, bx + block, by + block, paint);
                 }
             }
         }

@@ -27,16 +27,16 @@ public class BtnAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     @Override
     protected void convert(@NonNull BaseViewHolder helper, String item) {
         helper.setText(R.id.btn,item);
-        View v1 = helper.getView(R.id.btn);
-        ImageView v2 = helper.getView(R.id.icon);
+        View btn = helper.getView(R.id.btn);
+        ImageView icon = helper.getView(R.id.icon);
         // Both branches set the state because holders are recycled. A reused view would otherwise
         // keep the old selection.
         if (helper.getAdapterPosition() == selectedPosition){
-            v1.setSelected(true);
-            v2.setVisibility(View.VISIBLE);
+            btn.setSelected(true);
+            icon.setVisibility(View.VISIBLE);
         }else {
-            v1.setSelected(false);
-            v2.setVisibility(View.GONE);
+            btn.setSelected(false);
+            icon.setVisibility(View.GONE);
         }
     }
 

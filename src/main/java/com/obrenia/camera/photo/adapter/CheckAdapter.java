@@ -20,15 +20,15 @@ public class CheckAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     @Override
     protected void convert(@NonNull BaseViewHolder helper, String item) {
         helper.setText(R.id.btn,item);
-        ImageView v2 = helper.getView(R.id.line);
-        View v1 = helper.getView(R.id.btn);
+        ImageView line = helper.getView(R.id.line);
+        View btn = helper.getView(R.id.btn);
         // Both branches reset the views so recycled holders don't carry over the mark.
         if (helper.getAdapterPosition() == selectedPosition){
-            v1.setSelected(true);
-            v2.setVisibility(View.VISIBLE);
+            btn.setSelected(true);
+            line.setVisibility(View.VISIBLE);
         }else {
-            v1.setSelected(false);
-            v2.setVisibility(View.GONE);
+            btn.setSelected(false);
+            line.setVisibility(View.GONE);
         }
     }
 

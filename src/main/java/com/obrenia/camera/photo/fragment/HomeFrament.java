@@ -69,10 +69,10 @@ public class HomeFrament extends AdFragment {
 
         tabAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // Only the tapped position is stored here. Nothing opens until the ad flow calls
                 // handlePendingAction.
-                pendingTab = i;
+                pendingTab = position;
                 showAd();
             }
         });

@@ -43,7 +43,7 @@ public class TabFrament extends AdFragment implements VideoSelectListener {
      * One label per page: button position i selects page i. The length must match the number of
      * fragments added in setupPager.
      */
-    private String[] s = {"新手教学","高手进阶","大师技巧","细节拍摄",};
+    private String[] titles = {"新手教学","高手进阶","大师技巧","细节拍摄",};
     private ArrayList<BaseFragment> fragments;
     @BindView(R.id.fl_feed)
     FrameLayout flFeed;
@@ -57,7 +57,7 @@ public class TabFrament extends AdFragment implements VideoSelectListener {
     protected void initView() {
         showFeedAd(flFeed);
         setupPager();
-        btnAdapter = new BtnAdapter(Arrays.asList(s));
+        btnAdapter = new BtnAdapter(Arrays.asList(titles));
         btnList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         btnList.setAdapter(btnAdapter);
         btnAdapter.setOnItemClickListener((adapter, view, position) -> onTabSelected(adapter, view, position));
@@ -95,7 +95,7 @@ public class TabFrament extends AdFragment implements VideoSelectListener {
 
     private BtnAdapter btnAdapter;
 
-    private void onTabSelected(BaseQuickAdapter Adapter, View view, int position) {
+    private void onTabSelected(BaseQuickAdapter adapter, View view, int position) {
         btnAdapter.setSelectedPosition(position);
         selectedTab = position;
         // Positions 0 to 3 map to the same page index. Any other position is highlighted and
