@@ -21,9 +21,8 @@ public final class FilterAdapter extends BaseCheckPositionAdapter<b, BaseViewHol
         holder.setImageResource(R.id.iv_item, com.zero.magicshow.a.b.b.c(model));
         holder.setText(R.id.tv_item, com.zero.magicshow.a.b.b.b(model));
 
-        // -1 is the ARGB int 0xFFFFFFFF, opaque white, so the selected label turns white and the
-        // others black.
-        int c = getItemPosition(model) == selectedPosition ? -1 : Color.BLACK;
+        // The selected label turns white and the others black.
+        int c = getItemPosition(model) == selectedPosition ? Color.WHITE : Color.BLACK;
         holder.setTextColor(R.id.tv_item, c);
     }
 }

@@ -1,5 +1,6 @@
 package com.obrenia.camera.photo.adapter;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
@@ -22,11 +23,10 @@ public final class TypefaceAdapter extends BaseCheckPositionAdapter<Typeface, Ba
 
         int color;
         if(getItemPosition(model) == selectedPosition) {
-            // -1 is opaque white. Below, -16777216 is 0xFF000000, opaque black.
-            color = -1;
+            color = Color.WHITE;
             textView.setBackgroundResource(R.mipmap.ic_txt_typeface_item_t);
         } else {
-            color = -16777216;
+            color = Color.BLACK;
             textView.setBackgroundResource(R.mipmap.ic_txt_typeface_item);
         }
 
