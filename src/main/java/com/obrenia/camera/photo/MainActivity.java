@@ -28,7 +28,6 @@ import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import iewbrod.gjcpulqn.com.R;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -45,10 +44,6 @@ public class MainActivity extends AdActivity {
     QMUIViewPager viewPager;
     @BindView(R.id.bannerView)
     FrameLayout bannerView;
-
-    public MainActivity() {
-        new HashMap<>();
-    }
 
     @Override
     protected int getContentViewId() {

@@ -4,9 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.util.Log;
-import android.view.Display;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -222,9 +220,6 @@ public class LauncherActivity extends BaseActivity {
         }
         Log.i("广告TAG", "开始加载广告" + AdConfig.getSplashCodeId());
         //创建TTAdNative对象,createAdNative(Context context) banner广告context需要传入Activity对象
-        DisplayMetrics metrics = new DisplayMetrics();//获取屏幕宽高
-        Display display = getWindowManager().getDefaultDisplay();
-        display.getRealMetrics(metrics);//获取实际宽高
         int screenWidth = AdSizeUtils.getScreenWidth(this);
         int screenHeight = AdSizeUtils.getScreenHeight(this);
         float realWidth = AdSizeUtils.getExpressWidth(this);

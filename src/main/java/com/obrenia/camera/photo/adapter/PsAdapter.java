@@ -14,10 +14,9 @@ import iewbrod.gjcpulqn.com.R;
 import java.util.List;
 
 /**
- * The raw type makes convert receive Object. Items must be Numbers holding drawable ids, or the
- * cast throws ClassCastException.
+ * Items are drawable ids.
  */
-public final class PsAdapter extends BaseQuickAdapter {
+public final class PsAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
 
     public PsAdapter(List<Integer> data) {
         super(R.layout.item_ps, data);
@@ -51,7 +50,7 @@ public final class PsAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder holder, Object model) {
-        setImageResource(holder, ((Number) model).intValue());
+    public void convert(BaseViewHolder holder, Integer model) {
+        setImageResource(holder, model);
     }
 }
